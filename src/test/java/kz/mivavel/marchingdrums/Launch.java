@@ -4,6 +4,7 @@ import static kz.mivavel.marchingdrums.AndroidTabLayoutActivityTest.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TabHost;
 import java.util.List;
@@ -30,21 +31,10 @@ public class Launch {
 			tabs.append(" [").append(shadowOf(spec).getIndicatorLabel()).append(']');
 		}
 		Activity tab = start(shadowOf(shadowOf(tabHost).getCurrentTabSpec()).getContentAsIntent());
-		ViewGroup content = tab.findViewById(android.R.id.content);
+		View shown = ((ViewGroup) tab.findViewById(android.R.id.content)).getChildAt(0);
 		System.out.println(app.getTitle() + " started: " + app.getLocalClassName() + ", tabs" + tabs
 				+ ", current tab " + tabHost.getCurrentTabTag() + " showing "
-				+ tab.getLocalClassName() + " with " + describe(content.getChildAt(0)));
-	}
-
-	private static String describe(android.view.View view) {
-		String text = view.getClass().getSimpleName() + " "
-				+ view.getResources().getResourceEntryName(view.getId());
-		if (view instanceof ViewGroup) {
-			ViewGroup group = (ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				text += (i == 0 ? ": " : ", ") + describe(group.getChildAt(i));
-			}
-		}
-		return text;
+				+ tab.getLocalClassName() + " with " + shown.getClass().getSimpleName() + " "
+				+ tab.getResources().getResourceEntryName(shown.getId()));
 	}
 }
