@@ -43,6 +43,12 @@ public class Cymbals extends Activity implements View.OnTouchListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
+
+	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 
 		// Only the initial press of the cymbal image triggers a hit.

@@ -72,6 +72,12 @@ public class Tenor extends Activity implements View.OnTouchListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
+
+	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 
 		// A view has one id, so at most one branch plays per touch, and only on the initial press.

@@ -10,7 +10,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -76,6 +78,19 @@ public class DrumsTest {
 			touch(screens[i], views[i], MotionEvent.ACTION_MOVE);
 			touch(screens[i], views[i], MotionEvent.ACTION_UP);
 			assertEquals(0, sounds(screens[i]).getResourcePlaybacks(played[i]).size());
+		}
+	}
+
+	@Test
+	public void destroyReleasesTheSoundPool() throws Exception {
+		Class<?>[] screens = { Snare.class, Bass.class, Cymbals.class, Tenor.class };
+		for (Class<?> screen : screens) {
+			ActivityController<? extends Activity> controller = Robolectric
+					.buildActivity(screen.asSubclass(Activity.class)).setup();
+			SoundPool pool = ReflectionHelpers.getField(controller.get(), "soundPool");
+			controller.destroy();
+			// PlayerBase marks a released player with state 0 (PLAYER_STATE_RELEASED).
+			assertEquals(screen.getSimpleName(), 0, (int) ReflectionHelpers.getField(pool, "mState"));
 		}
 	}
 }
