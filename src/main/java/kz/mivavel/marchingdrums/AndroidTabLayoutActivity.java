@@ -18,25 +18,25 @@ public class AndroidTabLayoutActivity extends TabActivity {
         TabHost tabHost = getTabHost();
         
         // Tab for Snare
-        TabHost.TabSpec photospec = tabHost.newTabSpec("Snare");
+        TabHost.TabSpec snarespec = tabHost.newTabSpec("Snare");
         // setting Title for the Tab
-        photospec.setIndicator("Snare");
+        snarespec.setIndicator("Snare");
         // Each tab runs its own activity. The tag passed to newTabSpec identifies the tab, and
         // setIndicator sets its visible label.
-        Intent photosIntent = new Intent(this, Snare.class);
-        photospec.setContent(photosIntent);
+        Intent snareIntent = new Intent(this, Snare.class);
+        snarespec.setContent(snareIntent);
         
         // Tab for Tenor
-        TabHost.TabSpec songspec = tabHost.newTabSpec("Tenor");        
-        songspec.setIndicator("Tenor");
-        Intent songsIntent = new Intent(this, Tenor.class);
-        songspec.setContent(songsIntent);
+        TabHost.TabSpec tenorspec = tabHost.newTabSpec("Tenor");        
+        tenorspec.setIndicator("Tenor");
+        Intent tenorIntent = new Intent(this, Tenor.class);
+        tenorspec.setContent(tenorIntent);
         
         // Tab for Bass
-        TabHost.TabSpec videospec = tabHost.newTabSpec("Bass");
-        videospec.setIndicator("Bass");
-        Intent videosIntent = new Intent(this, Bass.class);
-        videospec.setContent(videosIntent);
+        TabHost.TabSpec bassspec = tabHost.newTabSpec("Bass");
+        bassspec.setIndicator("Bass");
+        Intent bassIntent = new Intent(this, Bass.class);
+        bassspec.setContent(bassIntent);
         
         // Tab for Cymbals
         TabHost.TabSpec cymbalsspec = tabHost.newTabSpec("Cymbals");
@@ -45,10 +45,10 @@ public class AndroidTabLayoutActivity extends TabActivity {
         cymbalsspec.setContent(cymbalsIntent);
         
         // Adding all TabSpec to TabHost
-        tabHost.addTab(photospec); // Adding snare tab
+        tabHost.addTab(snarespec); // Adding snare tab
         // Tabs appear in the order they are added, and the first one added is shown first.
-        tabHost.addTab(songspec); // Adding tenor tab
-        tabHost.addTab(videospec); // Adding bass tab
+        tabHost.addTab(tenorspec); // Adding tenor tab
+        tabHost.addTab(bassspec); // Adding bass tab
         tabHost.addTab(cymbalsspec); // Adding cymbals tab
     }
 }
