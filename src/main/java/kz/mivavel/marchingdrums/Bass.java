@@ -23,7 +23,7 @@ public class Bass extends Activity implements View.OnTouchListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bass_layout);
 
-		ImageView image1 = (ImageView) findViewById(R.id.imageView);
+		ImageView image1 = findViewById(R.id.imageView);
 		image1.setImageResource(R.drawable.bass);
 		image1.setOnTouchListener(this);
 

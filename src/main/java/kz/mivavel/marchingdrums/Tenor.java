@@ -35,15 +35,15 @@ public class Tenor extends Activity implements View.OnTouchListener {
 		setContentView(R.layout.tenor_layout);
 
 		// All five areas use the same drawable. They are told apart only by view id.
-		ImageView image1 = (ImageView) findViewById(R.id.imageView1);
+		ImageView image1 = findViewById(R.id.imageView1);
 		image1.setImageResource(R.drawable.window);
-		ImageView image2 = (ImageView) findViewById(R.id.imageView2);
+		ImageView image2 = findViewById(R.id.imageView2);
 		image2.setImageResource(R.drawable.window);
-		ImageView image3 = (ImageView) findViewById(R.id.imageView3);
+		ImageView image3 = findViewById(R.id.imageView3);
 		image3.setImageResource(R.drawable.window);
-		ImageView image4 = (ImageView) findViewById(R.id.imageView4);
+		ImageView image4 = findViewById(R.id.imageView4);
 		image4.setImageResource(R.drawable.window);
-		ImageView image5 = (ImageView) findViewById(R.id.imageView5);
+		ImageView image5 = findViewById(R.id.imageView5);
 		image5.setImageResource(R.drawable.window);
 		image1.setOnTouchListener(this);
 		image2.setOnTouchListener(this);
